@@ -37,6 +37,12 @@ public class VIVOSDK extends Activity {
     Context context;
     Activity activity;
     public void InitContextActive(Context ctx){
+        ADSBanner.getInstance().InitActiveContent(activity, ctx);
+        ADSFloatIcon.getInstance().InitActiveContent(activity, ctx);
+        ADSInterstitial.getInstance().InitActiveContent(activity, ctx);
+        ADSVideo.getInstance().InitActiveContent(activity, ctx);
+        ADSSplashDetailsLandscapeActivity.getInstance().InitActiveContent(activity, ctx);
+        ADSNativeExpressActivity.getInstance().InitActiveContent(activity, ctx);
     }
 
     private String mUid = "";
@@ -52,6 +58,7 @@ public class VIVOSDK extends Activity {
             this.context = context;
         }
         this.activity=activity;
+        InitContextActive(this.context);
         Log.d("MSGCODE", "msg:  "+gzDiuZhaMsg);
         //广告 窗口
         int TINDEX=-1;
@@ -136,8 +143,10 @@ public class VIVOSDK extends Activity {
     private void onYinSi() {        initPrivacyDialog();}
     //初始化隐私声明
     private void initPrivacyDialog() {
-        // Once agreed, this returns early, so neither the dialog nor the account callback
-        // registration below runs again.
+        //注册账号回调事件
+        // Registered before the check, so LOGIN completes on a launch where privacy was agreed
+        // before; once agreed, this returns early and the dialog doesn't show again.
+        VivoUnionSDK.registerAccountCallback(activity,mAcccountCallback);
         final boolean privacyPass = SpUtil.getInstance().getBoolean("privacyPass", false);
         if (privacyPass) {
             return;
@@ -181,8 +190,6 @@ public class VIVOSDK extends Activity {
         builder.setCancelable(false);//使其不可取消
         AlertDialog dialog = builder.create();
         dialog.show();
-        //注册账号回调事件
-        VivoUnionSDK.registerAccountCallback(activity,mAcccountCallback);
     }
 
     private VivoAccountCallback mAcccountCallback = new VivoAccountCallback() {

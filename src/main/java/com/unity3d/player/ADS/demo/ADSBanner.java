@@ -20,8 +20,8 @@ public class ADSBanner extends BaseActivity {
     private View adView;
     Activity active;
     /**
-     * The singleton is made with new, not by the system, so onCreate() here is a plain method that
-     * onClick calls.
+     * The singleton is made with new, not by the system: it only starts the ADSBanner that the
+     * system creates, whose onCreate() is the step of BaseActivity.onCreate that sets up the views.
      */
     private static final ADSBanner instance = new ADSBanner();
     private FrameLayout flContainer;
@@ -65,8 +65,8 @@ public class ADSBanner extends BaseActivity {
         if (vivoBannerAd != null) {
             vivoBannerAd.destroy();
         }
-        // The ad is bound to active, so InitActiveContent must be called before loadAd.
-        vivoBannerAd = new UnifiedVivoBannerAd(active, adParams, bannerAdListener);
+        // The ad is bound to this started activity, whose container shows it.
+        vivoBannerAd = new UnifiedVivoBannerAd(this, adParams, bannerAdListener);
         vivoBannerAd.loadAd();
     }
 
@@ -98,11 +98,9 @@ public class ADSBanner extends BaseActivity {
         Log.d("TAG", "CODE ID " + define);
         if (define == 1) {
             Log.d("TAG", "active " + active);
-            // Define 1 starts the activity, sets up the views, then loads; any other value does
-            // nothing.
-            startActivity(new Intent(active, ADSBanner.class));
-            onCreate();
-            loadAd();
+            // Define 1 has the Unity activity start ADSBanner, which sets up its views and loads;
+            // any other value does nothing.
+            active.startActivity(new Intent(active, ADSBanner.class));
         }
     }
 

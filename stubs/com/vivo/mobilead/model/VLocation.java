@@ -1,0 +1,17 @@
+package com.vivo.mobilead.model;
+
+/** Stand-in for the vivo ad SDK's location, longitude first. */
+public class VLocation {
+    private final double longitude;
+    private final double latitude;
+
+    public VLocation(double longitude, double latitude) {
+        this.longitude = longitude;
+        this.latitude = latitude;
+    }
+
+    @Override
+    public String toString() {
+        return "lng=" + longitude + ",lat=" + latitude;
+    }
+}
