@@ -10,8 +10,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Base of the vivo ad SDK's stand-ins (an ad service that can't be had here): an ad is a solid
- * coloured placeholder with a word on it, made for the activity the ad is bound to.
+ * Stand-in for the vivo ad SDK's ads (an ad service that can't be had here), the base of each ad
+ * type's stand-in: an ad is a solid coloured placeholder with a word on it, made for the activity
+ * the ad is bound to.
  */
 public abstract class PlaceholderAd {
     protected final Activity activity;
@@ -34,16 +35,15 @@ public abstract class PlaceholderAd {
         view.setTextSize(20);
         view.setGravity(Gravity.CENTER);
         view.setBackgroundColor(color);
-        view.setLayoutParams(new FrameLayout.LayoutParams(width, height, Gravity.CENTER));
+        view.setLayoutParams(new FrameLayout.LayoutParams(width, height));
         return view;
     }
 
     /** Puts the loaded placeholder over the content of the activity, where a person sees it. */
     protected void showOver(Activity target, int gravity) {
         destroy();
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(view.getLayoutParams());
-        params.gravity = gravity;
-        target.addContentView(view, params);
+        ((FrameLayout.LayoutParams) view.getLayoutParams()).gravity = gravity;
+        target.addContentView(view, view.getLayoutParams());
     }
 
     public void destroy() {
