@@ -78,6 +78,9 @@ public class UnityHost {
             System.out.println("views of " + newest.getClass().getSimpleName());
             printViews(newest.findViewById(android.R.id.content), "  ");
         }
+        if (unity.isFinishing()) {
+            System.out.println("Unity's activity finishes");
+        }
         System.out.println("views of Unity's activity");
         printViews(unity.findViewById(android.R.id.content), "  ");
     }

@@ -16,6 +16,6 @@ public class UnifiedVivoBannerAd extends PlaceholderAd {
     }
 
     public void loadAd() {
-        listener.onAdReady(load(ViewGroup.LayoutParams.MATCH_PARENT, 150));
+        load(ViewGroup.LayoutParams.MATCH_PARENT, 150, () -> listener.onAdReady(view));
     }
 }

@@ -2,9 +2,10 @@ package com.vivo.mobilead.unified.base;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -27,20 +28,29 @@ public abstract class PlaceholderAd {
         Log.d("VivoAd", word + " ad " + adParams.getPositionId());
     }
 
-    /** Makes the placeholder, as loading an ad would fetch its content. */
-    protected View load(int width, int height) {
-        view = new TextView(activity);
-        view.setText(word);
-        view.setTextColor(Color.WHITE);
-        view.setTextSize(20);
-        view.setGravity(Gravity.CENTER);
-        view.setBackgroundColor(color);
-        view.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-        return view;
+    /**
+     * Makes the placeholder once the main thread is free, as an ad's content arrives a while after
+     * loading starts, and then runs ready.
+     */
+    protected void load(int width, int height, Runnable ready) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            view = new TextView(activity);
+            view.setText(word);
+            view.setTextColor(Color.WHITE);
+            view.setTextSize(20);
+            view.setGravity(Gravity.CENTER);
+            view.setBackgroundColor(color);
+            view.setLayoutParams(new FrameLayout.LayoutParams(width, height));
+            ready.run();
+        });
     }
 
     /** Puts the loaded placeholder over the content of the activity, where a person sees it. */
     protected void showOver(Activity target, int gravity) {
+        // An ad that hasn't loaded yet shows nothing.
+        if (view == null) {
+            return;
+        }
         destroy();
         ((FrameLayout.LayoutParams) view.getLayoutParams()).gravity = gravity;
         target.addContentView(view, view.getLayoutParams());

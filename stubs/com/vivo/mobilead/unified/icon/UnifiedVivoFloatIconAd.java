@@ -16,8 +16,7 @@ public class UnifiedVivoFloatIconAd extends PlaceholderAd {
     }
 
     public void loadAd() {
-        load(160, 160);
-        listener.onAdReady();
+        load(160, 160, listener::onAdReady);
     }
 
     public void showAd(Activity target) {

@@ -16,8 +16,7 @@ public class UnifiedVivoInterstitialAd extends PlaceholderAd {
     }
 
     public void loadAd() {
-        load(600, 400);
-        listener.onAdReady();
+        load(600, 400, listener::onAdReady);
     }
 
     public void showAd() {

@@ -16,6 +16,6 @@ public class UnifiedVivoNativeExpressAd extends PlaceholderAd {
     }
 
     public void loadAd() {
-        listener.onAdReady(load(ViewGroup.LayoutParams.MATCH_PARENT, 400));
+        load(ViewGroup.LayoutParams.MATCH_PARENT, 400, () -> listener.onAdReady(view));
     }
 }

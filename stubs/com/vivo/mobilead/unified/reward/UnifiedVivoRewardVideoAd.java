@@ -17,8 +17,7 @@ public class UnifiedVivoRewardVideoAd extends PlaceholderAd {
     }
 
     public void loadAd() {
-        load(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        listener.onAdReady();
+        load(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, listener::onAdReady);
     }
 
     public void showAd(Activity target) {

@@ -16,6 +16,6 @@ public class UnifiedVivoSplashAd extends PlaceholderAd {
     }
 
     public void loadAd() {
-        listener.onAdReady(load(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        load(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, () -> listener.onAdReady(view));
     }
 }

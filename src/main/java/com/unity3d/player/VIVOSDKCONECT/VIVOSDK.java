@@ -121,8 +121,8 @@ public class VIVOSDK extends Activity {
             case 8:
                 //VIVO接入退出弹窗
                 Log.d("TAG", "onMessionProcess: EXCUT");
-                // On confirm, tells the Unity object "Unity_ADS_VIVO" through its "Excit" method,
-                // passing "20".
+                // On confirm, closes the game's activity and tells the Unity object "Unity_ADS_VIVO"
+                // through its "Excit" method, passing "20".
                 VivoUnionSDK.exit(activity, new VivoExitCallback() {
                                 @Override
                                 public void onExitCancel() {
@@ -130,7 +130,7 @@ public class VIVOSDK extends Activity {
 
                                 @Override
                                 public void onExitConfirm() {
-                                    finish();
+                                    activity.finish();
                                     UnityPlayer.UnitySendMessage("Unity_ADS_VIVO","Excit",Integer.toString(20));
                                 }
                             });

@@ -93,9 +93,10 @@ public class VIVOSDKTest {
     }
 
     @Test
-    public void escConfirmTellsUnity() {
+    public void escConfirmClosesTheGameAndTellsUnity() {
         send("ESC");
         press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(unity.isFinishing());
         assertTrue(Logs.of("UnityPlayer").contains("UnitySendMessage Unity_ADS_VIVO.Excit(20)"));
     }
 }

@@ -55,10 +55,10 @@ public class ADSFloatIcon {
     //define 定义 1为 加载并显示广告 2为 显示广告
     public void onClick(int define) {
         Log.d("TAG", "CODE ID " + define);
-        // Define 1 loads and then shows, 2 only shows, and any other value does nothing.
+        // Define 1 loads, and the ad shows once it is ready; 2 only shows; any other value does
+        // nothing.
         if (define == 1) {
             loadAd();
-            showAd();
         } else if (define == 2) {
             showAd();
         }
@@ -82,6 +82,7 @@ public class ADSFloatIcon {
         @Override
         public void onAdReady() {
             Log.d("TAG", "onAdReady");
+            showAd();
         }
 
         @Override
@@ -99,7 +100,8 @@ public class ADSFloatIcon {
      * 加载广告
      */
     private void loadAd() {
-        // Each load creates a new ad object bound to active, replacing the previous reference.
+        // Each load destroys the previous ad, then creates a new ad object bound to active.
+        onDestroy();
         vivoFloatIconAd = new UnifiedVivoFloatIconAd(active, adParams, floatIconAdListener);
         vivoFloatIconAd.loadAd();
     }

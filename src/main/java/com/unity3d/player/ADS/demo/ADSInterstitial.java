@@ -53,7 +53,6 @@ public class ADSInterstitial {
         Log.d("TAG", "CODE ID " + define);
         if (define == 1) {
             loadAd();
-            showAd();
         } else if (define == 2) {
             showAd();
         }
@@ -67,6 +66,7 @@ public class ADSInterstitial {
         @Override
         public void onAdReady() {
             Log.d("TAG", "onAdReady");
+            showAd();
         }
 
         @Override
