@@ -52,18 +52,18 @@ public class VIVOSDK extends Activity {
      * ADSInterstitial.onClick(3). A null message throws at split. Ad keys need a numeric second
      * token, or parseInt or the array index throws.
      */
-    public void onMessionProcess(Context context, String gzDiuZhaMsg, Activity activity){
+    public void onMessionProcess(Context context, String msg, Activity activity){
         // A null context keeps the previous one, but activity is always replaced, even with null.
         if (null != context) {
             this.context = context;
         }
         this.activity=activity;
         InitContextActive(this.context);
-        Log.d("MSGCODE", "msg:  "+gzDiuZhaMsg);
+        Log.d("MSGCODE", "msg:  "+msg);
         //广告 窗口
         int TINDEX=-1;
-        String[] bannerArray = gzDiuZhaMsg.split("_");
-        switch (bannerArray[0]){
+        String[] msgParts = msg.split("_");
+        switch (msgParts[0]){
             case "LOGIN":
                 TINDEX=1;
                 break;
@@ -101,22 +101,22 @@ public class VIVOSDK extends Activity {
                 loginVivoAccount();
                 break;
             case 2:
-                ADSInterstitial.getInstance().onClick(Integer.parseInt(bannerArray[1]));
+                ADSInterstitial.getInstance().onClick(Integer.parseInt(msgParts[1]));
                 break;
             case 3:
-                ADSVideo.getInstance().onClick(Integer.parseInt(bannerArray[1]));
+                ADSVideo.getInstance().onClick(Integer.parseInt(msgParts[1]));
                 break;
             case 4:
-                ADSBanner.getInstance().onClick(Integer.parseInt(bannerArray[1]));
+                ADSBanner.getInstance().onClick(Integer.parseInt(msgParts[1]));
                 break;
             case 5:
-                ADSFloatIcon.getInstance().onClick(Integer.parseInt(bannerArray[1]));
+                ADSFloatIcon.getInstance().onClick(Integer.parseInt(msgParts[1]));
                 break;
             case 6:
-                ADSSplashDetailsLandscapeActivity.getInstance().onClick(Integer.parseInt(bannerArray[1]));
+                ADSSplashDetailsLandscapeActivity.getInstance().onClick(Integer.parseInt(msgParts[1]));
                 break;
             case 7:
-                ADSNativeExpressActivity.getInstance().onClick(Integer.parseInt(bannerArray[1]));
+                ADSNativeExpressActivity.getInstance().onClick(Integer.parseInt(msgParts[1]));
                 break;
             case 8:
                 //VIVO接入退出弹窗
@@ -146,7 +146,7 @@ public class VIVOSDK extends Activity {
         //注册账号回调事件
         // Registered before the check, so LOGIN completes on a launch where privacy was agreed
         // before; once agreed, this returns early and the dialog doesn't show again.
-        VivoUnionSDK.registerAccountCallback(activity,mAcccountCallback);
+        VivoUnionSDK.registerAccountCallback(activity,mAccountCallback);
         final boolean privacyPass = SpUtil.getInstance().getBoolean("privacyPass", false);
         if (privacyPass) {
             return;
@@ -192,7 +192,7 @@ public class VIVOSDK extends Activity {
         dialog.show();
     }
 
-    private VivoAccountCallback mAcccountCallback = new VivoAccountCallback() {
+    private VivoAccountCallback mAccountCallback = new VivoAccountCallback() {
         @Override
         public void onVivoAccountLogin(String openId, String authToken, String userName) {
             // Storing the auth token here makes loginVivoAccount refuse further logins.
