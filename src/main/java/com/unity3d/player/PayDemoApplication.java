@@ -117,9 +117,8 @@ public class PayDemoApplication extends Application {
                         try {
                             // The longitude value is passed first and the latitude value second,
                             // matching the keys read.
-                            VLocation vLocation = new VLocation(Double.parseDouble(SettingSp.getInstance().getStringValue("get_location_lng", "568.35")),
+                            return new VLocation(Double.parseDouble(SettingSp.getInstance().getStringValue("get_location_lng", "568.35")),
                                     Double.parseDouble(SettingSp.getInstance().getStringValue("get_location_lat", "198.35")));
-                            return vLocation;
                         } catch (Exception e) {
 
                         }

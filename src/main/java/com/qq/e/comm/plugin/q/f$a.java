@@ -54,7 +54,7 @@ class f$a extends com.qq.e.comm.plugin.e.y.d {
    @Override
    public void a(BaseAdInfo info) {
       super.a(info);
-      f.access$3700(this.this$0, (String)null, this.this$0.f_3);
+      f.access$3700(this.this$0, null, this.this$0.f_3);
       this.d();
    }
 
@@ -79,7 +79,7 @@ class f$a extends com.qq.e.comm.plugin.e.y.d {
    @Override
    public void b(BaseAdInfo info) {
       super.b(info);
-      f.access$3700(this.this$0, (String)null, this.this$0.f_3);
+      f.access$3700(this.this$0, null, this.this$0.f_3);
       this.d();
    }
 }

@@ -24,10 +24,10 @@ class P$a implements Runnable {
             try {
                // Class.forName also runs the static initializer of a class it finds.
                Class.forName(className);
-               Z.a(String.valueOf(P.access$3000()) + "there is a important class：" + className, new Object[0]);
+               Z.a(P.access$3000() + "there is a important class：" + className);
                P.access$3700(this.val$c, className);
             } catch (ClassNotFoundException e) {
-               Z.a(String.valueOf(P.access$3000()) + "there is not important class：" + className, new Object[0]);
+               Z.a(P.access$3000() + "there is not important class：" + className);
             }
          }
       }
@@ -42,10 +42,10 @@ class P$a implements Runnable {
 
             try {
                Class.forName(className);
-               Z.a(String.valueOf(P.access$3000()) + "there is a class：" + className, new Object[0]);
+               Z.a(P.access$3000() + "there is a class：" + className);
                P.access$4800(this.val$c, className);
             } catch (ClassNotFoundException e) {
-               Z.a(String.valueOf(P.access$3000()) + "there is not：" + className, new Object[0]);
+               Z.a(P.access$3000() + "there is not：" + className);
             }
          }
       }

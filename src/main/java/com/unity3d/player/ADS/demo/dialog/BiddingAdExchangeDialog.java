@@ -19,8 +19,7 @@ public class BiddingAdExchangeDialog {
      */
     private int getInputPrice() {
         // Always returns 0; nothing is read from any input.
-        int price = 0;
-        return price;
+        return 0;
     }
 
     /**
@@ -46,6 +45,6 @@ public class BiddingAdExchangeDialog {
 
         void sendWinNotification(int price);
 
-        void sendLossNotification(int price, int Reason);
+        void sendLossNotification(int price, int reason);
     }
 }
