@@ -8,7 +8,7 @@ import com.qq.e.comm.plugin.model.BaseAdInfo;
 public class f {
     /** The ad's listener; f$a$a sends its codes only while it is set. */
     public Object e;
-    BaseAdInfo f_3;
+    BaseAdInfo f;
 
     static void access$3700(f ad, String url, BaseAdInfo info) {
         Log.d("GDTAd", "open " + url);

@@ -54,7 +54,7 @@ class f$a extends com.qq.e.comm.plugin.e.y.d {
    @Override
    public void a(BaseAdInfo info) {
       super.a(info);
-      f.access$3700(this.this$0, null, this.this$0.f_3);
+      f.access$3700(this.this$0, null, this.this$0.f);
       this.d();
    }
 
@@ -62,7 +62,7 @@ class f$a extends com.qq.e.comm.plugin.e.y.d {
    public void a(String url) {
       super.a(url);
       // Only this path passes the url on; the other two paths pass null.
-      f.access$3700(this.this$0, url, this.this$0.f_3);
+      f.access$3700(this.this$0, url, this.this$0.f);
       this.d();
    }
 
@@ -79,7 +79,7 @@ class f$a extends com.qq.e.comm.plugin.e.y.d {
    @Override
    public void b(BaseAdInfo info) {
       super.b(info);
-      f.access$3700(this.this$0, null, this.this$0.f_3);
+      f.access$3700(this.this$0, null, this.this$0.f);
       this.d();
    }
 }

@@ -10,11 +10,11 @@ import yaq.gdtadv;
 // Method bodies are delegated to gdtadv by index.
 public class n0 {
    /**
-    * a and b_3 are filled by c() and b() during class initialization, in that order, before any
+    * a and b are filled by c() and b() during class initialization, in that order, before any
     * method here runs.
     */
    private static volatile String a = c();
-   private static volatile String b_3 = b();
+   private static volatile String b = b();
    /**
     * c starts at zero until something in this class sets it.
     */
